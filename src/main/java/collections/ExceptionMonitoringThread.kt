@@ -10,13 +10,13 @@ import kotlin.concurrent.withLock
 class ExceptionMonitoringThread(
     private val exceptions: MutableList<Exception>,
     private val lock: Lock,
-    private var body: () -> Unit
+    private val body: () -> Unit
 ) : Runnable {
 
     override fun run() {
         // Only Exception is caught, so Errors still escape run.
         try {
-            body.invoke()
+            body()
         } catch (exception: Exception) {
             // The list may be shared, so each add happens under the lock.
             lock.withLock {
